@@ -43,21 +43,21 @@ public class HoloTest {
         View restart = screen.findViewById(R.id.restartbut);
 
         reading(SensorManager.GRAVITY_EARTH, 0);
-        assertEquals(R.drawable.unknown, shadowOf(result.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.unknown, picture(result));
         assertEquals("", talk.getText().toString());
 
         reading(40, 1000);
-        assertEquals(R.drawable.holoa1, shadowOf(result.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.holoa1, picture(result));
         assertEquals("เริ่มได้", talk.getText().toString());
         reading(40, 1100);
-        assertEquals(R.drawable.holoa1, shadowOf(result.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.holoa1, picture(result));
 
         reading(40, 2000);
-        assertEquals(R.drawable.holoa2, shadowOf(result.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.holoa2, picture(result));
         assertEquals(View.INVISIBLE, restart.getVisibility());
 
         reading(40, 3000);
-        assertEquals(R.drawable.holoa3, shadowOf(result.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.holoa3, picture(result));
         assertTrue(talk.getText().toString(), FORTUNES.contains(talk.getText().toString()));
         assertEquals(View.VISIBLE, restart.getVisibility());
         assertTrue(shadowOf(sensors).getListeners().isEmpty());
@@ -70,5 +70,9 @@ public class HoloTest {
     private void reading(float z, long millis) {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(accelerometer).setValues(new float[] {0, 0, z}).setTimestamp(millis * 1_000_000L).build());
+    }
+
+    private static int picture(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 }
