@@ -87,8 +87,11 @@ public class holo extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Registered in onResume and removed in onPause, so the detector only receives readings
-        // while this screen is in front.
-        mSensorManager.registerListener(mShakeDetector, mAccelerometer, SensorManager.SENSOR_DELAY_UI);
+        // while this screen is in front; once the third shake has shown the restart button the
+        // draw is over and it stays removed.
+        if (restartbut.getVisibility() != View.VISIBLE) {
+            mSensorManager.registerListener(mShakeDetector, mAccelerometer, SensorManager.SENSOR_DELAY_UI);
+        }
     }
 
     @Override

@@ -105,8 +105,8 @@ public class tf extends AppCompatActivity {
     private View.OnTouchListener speakTouchListener = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
-            // Passing the event on by hand and returning false below keeps normal press and
-            // long-press detection working.
+            // The event is passed on by hand, so returning true below keeps the view from handling
+            // it a second time; press and long-press detection still see each event once.
             view.onTouchEvent(motionEvent);
             // Releasing the finger hides the blinking view and the result, so the result shows
             // only while held.
@@ -119,7 +119,7 @@ public class tf extends AppCompatActivity {
                 ro.clearAnimation();
                 isSpeakButtonLongPressed = false;
             }
-            return false;
+            return true;
         }
     };
 
