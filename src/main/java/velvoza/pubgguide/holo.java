@@ -40,7 +40,7 @@ public class holo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_holo);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -50,8 +50,8 @@ public class holo extends AppCompatActivity {
 
         requestNewInterstitial();
 
-        restartbut = (Button) findViewById(R.id.restartbut);
-        talk = (TextView) findViewById(R.id.talk);
+        restartbut = findViewById(R.id.restartbut);
+        talk = findViewById(R.id.talk);
 
         restartbut.setVisibility(View.INVISIBLE);
 
@@ -71,7 +71,7 @@ public class holo extends AppCompatActivity {
         mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 
-        result = (Button) findViewById(R.id.result);
+        result = findViewById(R.id.result);
         mShakeDetector = new ShakeDetector();
 
         mShakeDetector.setOnShakeListener(new ShakeDetector.OnShakeListener() {

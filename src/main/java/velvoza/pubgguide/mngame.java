@@ -24,7 +24,7 @@ public class mngame extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mngame);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -34,8 +34,8 @@ public class mngame extends AppCompatActivity {
 
         requestNewInterstitial();
 
-        tf = (Button) findViewById(R.id.tf);
-        holo = (Button) findViewById(R.id.holo);
+        tf = findViewById(R.id.tf);
+        holo = findViewById(R.id.holo);
 
         tf.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,20 +24,20 @@ public class tf extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tf);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //SHOW IMAGE WHEN HOLD
-        background = (Button) findViewById(R.id.background);
+        background = findViewById(R.id.background);
         // This local hides the back field, which stays null; only the local gets the listeners.
-        Button back = (Button) findViewById(R.id.back);
+        Button back = findViewById(R.id.back);
 
         back.setOnLongClickListener(speakHoldListener);
         back.setOnTouchListener(speakTouchListener);
 
         //BLINK IMAGE WHEN HOLD
-        ro = (Button) findViewById(R.id.ro);
+        ro = findViewById(R.id.ro);
 
         // An empty click listener still makes the button clickable, which lets the long-press
         // listener fire.
@@ -69,7 +69,7 @@ public class tf extends AppCompatActivity {
             ro.setVisibility(View.VISIBLE);
             isSpeakButtonLongPressed = true;
 
-            Button button = (Button) findViewById(R.id.ro);
+            Button button = findViewById(R.id.ro);
             Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
             button.startAnimation(anim);
 
