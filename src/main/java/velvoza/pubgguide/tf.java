@@ -69,9 +69,8 @@ public class tf extends AppCompatActivity {
             ro.setVisibility(View.VISIBLE);
             isSpeakButtonLongPressed = true;
 
-            Button button = findViewById(R.id.ro);
             Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
-            button.startAnimation(anim);
+            ro.startAnimation(anim);
 
 
             // nextInt(4) gives 0..3, plus 1 gives 1..4; odd numbers show t and even numbers show
